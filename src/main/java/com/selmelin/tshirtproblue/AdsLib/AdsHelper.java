@@ -9,13 +9,13 @@ import androidx.appcompat.app.AppCompatActivity;
 public class AdsHelper {
 
     private AppCompatActivity context;
-    private FbInterstitialAd fbLibInterstitialAd;
+    private FBfristInterstitialAd fbLibInterstitialAd;
     private FBfristInterstitialAd fbfristinterstialad;
     private FbInterstitialLogo fbInterstitialLogo;
 
     public AdsHelper(AppCompatActivity context) {
         this.context = context;
-        fbLibInterstitialAd = new FbInterstitialAd(context);
+        fbLibInterstitialAd = new FBfristInterstitialAd(context);
         fbInterstitialLogo = new FbInterstitialLogo(context);
         fbfristinterstialad = new FBfristInterstitialAd(context);
     }
@@ -56,7 +56,7 @@ public class AdsHelper {
     }
 
     public void destroyInterstitialAd() {
-
+        fbLibInterstitialAd.destoryAd();
     }
 
     public void loadfbInterstitialAdlogo() {
