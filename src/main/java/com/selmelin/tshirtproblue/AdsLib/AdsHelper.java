@@ -10,14 +10,14 @@ public class AdsHelper {
 
     private AppCompatActivity context;
     private FBfristInterstitialAd fbLibInterstitialAd;
-    private FBfristInterstitialAd fbfristinterstialad;
+    private FBfristInterstitialAd fbFirstInterstitialAd;
     private FbInterstitialLogo fbInterstitialLogo;
 
     public AdsHelper(AppCompatActivity context) {
         this.context = context;
         fbLibInterstitialAd = new FBfristInterstitialAd(context);
         fbInterstitialLogo = new FbInterstitialLogo(context);
-        fbfristinterstialad = new FBfristInterstitialAd(context);
+        fbFirstInterstitialAd = new FBfristInterstitialAd(context);
     }
 
     /**
@@ -44,11 +44,11 @@ public class AdsHelper {
      * This wrapper tries Facebook before AdMob, while the logo wrapper tries AdMob first.
      */
     public void loadFbfrisstInterstitialAd() {
-        fbfristinterstialad.loadAd();
+        fbFirstInterstitialAd.loadAd();
     }
 
     public void showFbfristInterstitialAd() {
-        fbfristinterstialad.showLoadedInterstitial();
+        fbFirstInterstitialAd.showLoadedInterstitial();
     }
 
     public void showFbInterstitialAd() {
