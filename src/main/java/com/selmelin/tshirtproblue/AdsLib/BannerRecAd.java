@@ -51,8 +51,8 @@ public class BannerRecAd {
         adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId(constant_value.bnr_admob);
 
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        adView.loadAd(adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         fbAdView = new AdView(context, constant_value.fb_rectangle, com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250);
         adView.setAdListener(new AdListener() {
